@@ -3,6 +3,7 @@ package com.ellavel.adfbase.presentation.operation;
 import com.ellavel.adfbase.presentation.BaseBean;
 import com.ellavel.adfbase.presentation.component.div.DivBean;
 import com.ellavel.adfbase.presentation.shared.ADFUtils;
+import com.ellavel.adfbase.presentation.shared.IConstant;
 import com.ellavel.adfbase.presentation.shared.JSFUtils;
 
 import javax.faces.event.ActionEvent;
@@ -12,7 +13,7 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
 
-public class OperationBean extends BaseBean {
+public class OperationBean extends BaseBean implements IConstant {
     private DivBean divBean;
 
     public OperationBean() {

@@ -1,0 +1,6 @@
+// Stand-in for Oracle ADF's OperationBinding, which no registry serves.
+package oracle.binding;
+
+public interface OperationBinding {
+    Object execute();
+}
