@@ -2,6 +2,7 @@ package com.ellavel.adfbase.presentation;
 
 import com.ellavel.adfbase.presentation.component.breadCrumbs.BreadCrumbsBean;
 import com.ellavel.adfbase.presentation.component.div.DivBean;
+import com.ellavel.adfbase.presentation.operation.OperationBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,8 @@ import javax.faces.render.RenderKitFactory;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneRadio;
 import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewCriteria;
@@ -68,6 +71,17 @@ public class AdfPageHost extends AbstractJsfTestCase {
         renderKit = new ScriptKeepingRenderKit();
         ((RenderKitFactory) FactoryFinder.getFactory(FactoryFinder.RENDER_KIT_FACTORY))
             .addRenderKit(RenderKitFactory.HTML_BASIC_RENDER_KIT, renderKit);
+    }
+
+    /** An OperationBean as an employees page creates it, with its search fields set to the option and text. */
+    public OperationBean operationBean(String option, Object text) {
+        OperationBean bean = new OperationBean();
+        bean.setCriteriaName(CRITERIA_NAME);
+        bean.setSearchRadioOption(new RichSelectOneRadio());
+        bean.setSearchText(new RichInputText());
+        bean.getSearchRadioOption().setValue(option);
+        bean.getSearchText().setValue(text);
+        return bean;
     }
 
     /** The script that DivBean sends to call show or hide on a popup. */

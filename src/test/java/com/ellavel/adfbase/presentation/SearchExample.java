@@ -2,23 +2,15 @@ package com.ellavel.adfbase.presentation;
 
 import com.ellavel.adfbase.presentation.operation.OperationBean;
 
-import oracle.adf.view.rich.component.rich.input.RichInputText;
-import oracle.adf.view.rich.component.rich.input.RichSelectOneRadio;
-
 /**
- * What an ADF page of employees does with OperationBean: searches by the option ("0" id, "1" name) and
- * the text given as arguments, cancels the search, then saves an add.
+ * What an employees page does with OperationBean: searches by the option ("0" id, "1" name) and the text
+ * given as arguments, cancels the search, then saves an add.
  */
 public class SearchExample {
     public static void main(String[] args) throws Exception {
         AdfPageHost page = new AdfPageHost();
         page.setUp();
-        OperationBean bean = new OperationBean();
-        bean.setCriteriaName(AdfPageHost.CRITERIA_NAME);
-        bean.setSearchRadioOption(new RichSelectOneRadio());
-        bean.setSearchText(new RichInputText());
-        bean.getSearchRadioOption().setValue(args.length > 0 ? args[0] : "0");
-        bean.getSearchText().setValue(args.length > 1 ? args[1] : null);
+        OperationBean bean = page.operationBean(args.length > 0 ? args[0] : "0", args.length > 1 ? args[1] : null);
 
         bean.search(null);
         System.out.println("Found: " + page.employeeNames());
