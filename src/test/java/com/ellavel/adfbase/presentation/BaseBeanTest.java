@@ -56,12 +56,16 @@ public class BaseBeanTest extends AdfPageHost {
     }
 
     @Test
-    public void pendingRequestErrorOpensTheErrorPopupAndOtherErrorsNothing() {
+    public void errorsOpenTheErrorPopupWithAnErrorMessage() {
         BaseBean bean = new BaseBean();
-        bean.handleDefaultException(new NameDuplicateException("name"));
-        assertEquals(asList(), scripts);
         bean.handleDefaultException(new AdapterException(new Exception("ORA-20001: checkPindingReauest")));
         assertEquals(asList(popupScript("pt1:errorPopupId", "show")), scripts);
         assertEquals("The employee already has a pending request.", divBean.getConfirmPopupTitle());
+        assertEquals("The operation was not completed.", divBean.getConfirmPopupMsg());
+        bean.handleDefaultException(new AdapterException(new Exception("ORA-00001: unique constraint")));
+        assertEquals("", divBean.getConfirmPopupTitle());
+        assertEquals("The operation was not completed.", divBean.getConfirmPopupMsg());
+        bean.handleDefaultException(new NameDuplicateException("name"));
+        assertEquals(3, scripts.size());
     }
 }

@@ -65,11 +65,11 @@ public class BaseBean implements Serializable {
             if (errorMsgCont.contains("checkPindingReauest")) {
                 errorMsgValue = "EMP_HAS_PENDING_REQUEST";
             }
+        }
           divBean.openPopup("pt1:errorPopupId",
                               "com.ellavel.adfbase.presentation.bundle.adfBundle", errorMsgValue,
-                              "");
+                              "ERROR_MSG");
 
-        }
 
     }
 
