@@ -83,7 +83,7 @@ public class OperationBean extends BaseBean implements IConstant {
         backSearch();
     }
 
-    public void cancelSearch(ActionEvent ActionEvent) {
+    public void cancelSearch(ActionEvent actionEvent) {
         this.setSearchMode(false);
         this.getSearchRadioOption().setValue("0");
         this.getSearchText().setValue("");
