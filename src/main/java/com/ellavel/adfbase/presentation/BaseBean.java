@@ -61,7 +61,7 @@ public class BaseBean implements Serializable {
         DivBean divBean = (DivBean) JSFUtils.getManagedBeanValue("DivBean");
 
        if (ex instanceof AdapterException) {
-           errorMsgCont = ((AdapterException) ex).getCause().getMessage();
+           errorMsgCont = ex.getCause().getMessage();
             if (errorMsgCont.contains("checkPindingReauest")) {
                 errorMsgValue = "EMP_HAS_PENDING_REQUEST";
             }
