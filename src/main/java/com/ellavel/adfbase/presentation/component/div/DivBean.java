@@ -1,6 +1,7 @@
 package com.ellavel.adfbase.presentation.component.div;
 
 import com.ellavel.adfbase.presentation.shared.EllavelUtil;
+import com.ellavel.adfbase.presentation.shared.IConstant;
 import com.ellavel.adfbase.presentation.shared.JSFUtils;
 
 import java.io.Serializable;
@@ -31,12 +32,12 @@ public class DivBean implements Serializable {
             this.setConfirmPopupTitle(JSFUtils.getStringFromSpicificBundle(bundle, title));
         }
         if (msg.equals("")) {
-            this.setConfirmPopupMsg(JSFUtils.getStringFromSpicificBundle(bundle, "SUCCES_SAVE_DATA"));
+            this.setConfirmPopupMsg(JSFUtils.getStringFromSpicificBundle(bundle, IConstant.ADD_SUCCES_MSG));
         } else {
             this.setConfirmPopupMsg(JSFUtils.getStringFromSpicificBundle(bundle, msg));
         }
         if (popupId.equals("")) {
-            this.showPopup("pt1:confirmPopupId");
+            this.showPopup(IConstant.CONFIRM_POPUP_ID);
         } else {
             this.showPopup(popupId);
         }
@@ -48,7 +49,7 @@ public class DivBean implements Serializable {
      */
     public void closePopup(String popupId) {
         if (popupId.equals("")) {
-            this.hidePopup("pt1:confirmPopupId");
+            this.hidePopup(IConstant.CONFIRM_POPUP_ID);
         } else {
             this.hidePopup(popupId);
         }
@@ -95,7 +96,7 @@ public class DivBean implements Serializable {
      * <hR> For Close Add Edit Popup
      */
     public void closeAddEditPopup() {
-        this.hidePopup("pt1:operationPopupId");
+        this.hidePopup(IConstant.OPERATION_POPUP_ID);
     }
 
     public void setSearchDiv(RichPopup searchDiv) {
